@@ -2,6 +2,7 @@ package com.selvara.mykd.mi;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.Window;
@@ -55,8 +56,8 @@ public class H5Box {
 		webView.setWebViewClient(new WebViewClient(){ 
             @Override 
             public boolean shouldOverrideUrlLoading(WebView view, String url) { 
-                // 交给WebView自行加载
-                return false; 
+                // 游戏站点的页面交给WebView自行加载，其他页面不加载，以免取得H5Box接口
+                return !"h5-game.example".equals(Uri.parse(url).getHost()); 
             } 
         });
 	}

@@ -55,6 +55,7 @@ public class AppTest {
 		ShadowWebView shadow = Shadows.shadowOf(webView);
 		assertEquals(GAME_PAGE, shadow.getLastLoadedUrl());
 		assertFalse(shadow.getWebViewClient().shouldOverrideUrlLoading(webView, "http://h5-game.example/other"));
+		assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(webView, "http://other.example/"));
 	}
 
 	@Test
