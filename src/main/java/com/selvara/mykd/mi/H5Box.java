@@ -136,7 +136,7 @@ public class H5Box {
 	
 				case 0:
 					// 商品购买成功发货.
-					HTTP2(cpOrderId);
+					httpGet(cpOrderId);
 					break;
 				default:
 					break;
@@ -184,7 +184,7 @@ public class H5Box {
 	} 
 	
 	
-	void HTTP2(String orderId  ){   //get请求
+	void httpGet(String orderId  ){   //get请求
 		
 		Log.i("http2 ==","param == " + orderId);  
 		try{  
