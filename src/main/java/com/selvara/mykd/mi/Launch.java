@@ -41,7 +41,7 @@ public class Launch extends Activity {
 			   @Override
 			   public void finishLoginProcess(int code, MiAccountInfo info) {
 				   // 登录回调
-				   System.out.print("arg0 =" + code); 
+				   System.out.print("code =" + code); 
 				   
 				   switch (code) {
 					case 0:
