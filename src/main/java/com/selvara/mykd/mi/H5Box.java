@@ -92,7 +92,7 @@ public class H5Box {
 		 Log.i("prame ==",prame);  
 		 JsonParser parser = new JsonParser();//创建JSON解析器
 		 JsonObject object = parser.parse(prame).getAsJsonObject();//创建JsonObject对象
-		 System.out.println(object.getAsJsonObject().get("token") );
+		 System.out.println(object.get("token") );
 		 
 		 final String cpOrderId = object.get("cpOrderId").getAsString();   
 		 int pointId = object.get("pointId").getAsInt();

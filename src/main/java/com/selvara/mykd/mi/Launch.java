@@ -46,7 +46,6 @@ public class Launch extends Activity {
 				   switch (code) {
 					case 0:
 						String uid=info.getUid();
-						uid = String.valueOf(uid);
 						isLogin = true;
 						if(!loginStr.equals(uid)){
 							loginStr = uid;
